@@ -14,6 +14,9 @@ import app.core.shared.ui.fragment.main.home.HomeFragment;
  */
 public final class MainActivity extends BaseActivity {
 
+    /** The dialog last shown, dismissed with the activity so its window does not leak. */
+    private AlertDialog privacyDialog;
+
     /**
      * Runs on every creation of the activity, including recreation, since savedInstanceState is
      * only passed to the superclass. So both the dialog and a new HomeFragment come back each
@@ -32,8 +35,15 @@ public final class MainActivity extends BaseActivity {
         addFragment(R.id.fl_blankFragments, new HomeFragment());
     }
 
+    @Override protected void onDestroy() {
+        if (privacyDialog != null) {
+            privacyDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Builds and shows a new dialog on every call. Nothing tracks whether one is already open or
+     * Builds and shows a new dialog on every call. Nothing checks whether one is already open or
      * was accepted before, so repeated calls stack dialogs and each launch asks again.
      */
     public final void showPrivacyAgreement() {
@@ -231,6 +241,6 @@ public final class MainActivity extends BaseActivity {
         alertDialog.setPositiveButton("我同意！", AgreeClickListener.INSTANCE);
         // Must be the last step. Builder settings made after show() do not reach the dialog
         // already displayed.
-        alertDialog.show();
+        privacyDialog = alertDialog.show();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,12 +27,14 @@ import app.core.shared.ui.fragment.main.home.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private AlertDialog dialog;
 
     /** Launches MainActivity as a launcher would. */
     @Before public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
@@ -56,6 +59,12 @@ public class MainActivityTest {
         dialog.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test public void recreationDismissesOldDialogAndShowsOneNew() {
+        controller.recreate();
+        assertFalse(dialog.isShowing());
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 
     @Test public void homeFragmentStandsInContainer() {
