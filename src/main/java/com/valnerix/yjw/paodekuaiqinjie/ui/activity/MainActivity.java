@@ -49,11 +49,11 @@ public final class MainActivity extends BaseActivity {
     public final void showPrivacyAgreement() {
         // The builder takes the activity as its context, so the dialog belongs to this activity's
         // window and can only be shown while it is alive.
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle("用户隐私协议");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("用户隐私协议");
         // The agreement text is shown exactly as written, line breaks included. It is long enough
         // that the dialog scrolls rather than fitting on screen.
-        alertDialog.setMessage("一、特别提示\n" +
+        builder.setMessage("一、特别提示\n" +
                 "在此特别提醒您（用户）在注册成为本软件用户之前，请认真阅读本《本软件用户隐私声明》（以下简称“协议”），确保您充分理解本协议中各条款。请您审慎阅读并选择接受或不接受本协议。除非您接受本协议所有条款，否则您无权注册、登录或使用本协议所涉服务。您的注册、登录、使用等行为将视为对本协议的接受，并同意接受本协议各项条款的约束。\n" +
                 "\n" +
                 "本协议约定本软件与用户之间关于“本软件”服务（以下简称“服务”）的权利义务。“用户”是指注册、登录、使用本服务的个人。本协议可由本软件随时更新，更新后的协议条款一旦公布即代替原来的协议条款，恕不再另行通知，用户可在本APP中查阅最新版协议条款。在修改协议条款后，如果用户不接受修改后的条款，请立即停止使用本软件提供的服务，用户继续使用本软件提供的服务将被视为接受修改后的协议。\n" +
@@ -238,9 +238,9 @@ public final class MainActivity extends BaseActivity {
                 "4、 信息保护负责人联系电话：13000000000。  ");
         // Only a positive button is set. The dialog stays cancelable by default, so Back or a tap
         // outside closes it just like agreeing, and no refusal path exists.
-        alertDialog.setPositiveButton("我同意！", AgreeClickListener.INSTANCE);
+        builder.setPositiveButton("我同意！", AgreeClickListener.INSTANCE);
         // Must be the last step. Builder settings made after show() do not reach the dialog
         // already displayed.
-        privacyDialog = alertDialog.show();
+        privacyDialog = builder.show();
     }
 }
